@@ -116,7 +116,6 @@ public class SubstringListStruct {
 				else if (newSubstring.getSubstringTotal() < this.getSubstringTotal()){
 
 					SubstringListStruct currentSub = this;
-					SubstringListStruct head = this;
 					SubstringListStruct prevSub;
 					// The walk stops at the first node whose count is not above the new one's, or
 					// at the tail. With totals 5,3,2, inserting 4 is placed before the 3 at line
