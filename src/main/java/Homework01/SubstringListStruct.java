@@ -118,8 +118,8 @@ public class SubstringListStruct {
 					SubstringListStruct currentSub = this;
 					SubstringListStruct prevSub;
 					// The walk stops at the first node whose count is not above the new one's, or
-					// at the tail. With totals 5,3,2, inserting 4 is placed before the 3 at line
-					// 114, giving 5,4,3,2.
+					// at the tail. With totals 5,3,2, inserting 4 is placed before the 3 inside
+					// the loop, giving 5,4,3,2.
 					while((newSubstring.getSubstringTotal() < currentSub.getSubstringTotal()) && (currentSub.Next !=null)){
 						prevSub = currentSub;
 						currentSub = currentSub.Next;
